@@ -58,17 +58,17 @@ public class Main6Activity extends AppCompatActivity {
         }
         mAdapter = new PageAdapter(getFragmentManager());
 
-        mPager = (ViewPager)findViewById(R.id.container);
+        mPager = findViewById(R.id.container);
         mPager.setAdapter(mAdapter);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
         // With Ads set, the interstitial callbacks close the dialog; otherwise the banner's
         // callbacks do. Either way it closes on load or on failure.
-        if(MainActivity.Ads == true) {
+        if(MainActivity.Ads) {
 
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -141,10 +141,10 @@ public class Main6Activity extends AppCompatActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             final int position = getArguments().getInt(EXTRA_POSITION);
             View itemView = inflater.inflate(R.layout.fragment_main, container, false);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.img);
+            ImageView imageView = itemView.findViewById(R.id.img);
             // Shift back to the 0-based array index.
             imageView.setImageResource(drawable[position-1]);
-            final ImageButton b2 = (ImageButton) itemView.findViewById(R.id.button2);
+            final ImageButton b2 = itemView.findViewById(R.id.button2);
             b2.bringToFront();
              b2.setOnClickListener(new View.OnClickListener() {
                  @Override
@@ -156,7 +156,7 @@ public class Main6Activity extends AppCompatActivity {
 
                  }
              });
-            final  ImageButton b1 =(ImageButton)itemView.findViewById(R.id.button1);
+            final  ImageButton b1 =itemView.findViewById(R.id.button1);
             b1.bringToFront();
             b1.setOnClickListener(new View.OnClickListener() {
                 @Override
