@@ -43,8 +43,7 @@ public class Main2Activity extends AppCompatActivity {
                         progressDialog2.dismiss();
                         // Main3Activity starts before the interstitial is shown, so navigation
                         // happens whether the ad loads or not.
-                        Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(getApplicationContext(), Main3Activity.class));
                         mInterstitialAd.show();
                     }
 
@@ -54,8 +53,7 @@ public class Main2Activity extends AppCompatActivity {
                         // Failure takes the same path as success, then also shows a hint to press
                         // the button again.
                         progressDialog2.dismiss();
-                        Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(getApplicationContext(), Main3Activity.class));
                         mInterstitialAd.show();
                         Toast.makeText(Main2Activity.this, "Check Your Connexition Internet and press Accept Button again", Toast.LENGTH_LONG).show();
                     }
