@@ -62,8 +62,7 @@ public class Main6Activity extends AppCompatActivity {
         mPager.setAdapter(mAdapter);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder()
-                .build());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // With Ads set, the interstitial callbacks close the dialog; otherwise the banner's
         // callbacks do. Either way it closes on load or on failure.
